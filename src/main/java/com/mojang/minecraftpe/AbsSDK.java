@@ -1,0 +1,5 @@
+package com.mojang.minecraftpe;
+
+public interface AbsSDK {
+ void showVideo();
+}
