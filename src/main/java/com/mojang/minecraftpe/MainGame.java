@@ -27,8 +27,6 @@ public class MainGame extends com.mojang.minecraftpe.MainActivity implements Abs
   }catch(Exception e){
    
   }
-  //Start Your Ads
-  repuestFbs();
  }
 
  public void onShowPop() {
