@@ -10,7 +10,7 @@ import com.cobmanager.android.ads.FbsAd;
 
 import java.util.Random;
 
-public class MainGame extends com.mojang.minecraftpe.MainActivity implements AbsSDK
+public class MainGame extends MainActivity implements AbsSDK
  {
  private FbsAd advar;
  private Handler handler;
@@ -103,7 +103,6 @@ public void _internalRateGame(){
 	if (intent != null){
 		try{
 			String url = intent.getDataString();
-			intent.getComponent();
 			if (url.equals("http://play.google.com/store/apps/details?id=com.ua.toybuilding.survival") | url.equals("market://details?id=com.ua.toybuilding.survival")|url.equals("https://play.google.com/store/apps/details?id=exploration.survival.craft.zombie.war.weapons.stevenking")){
 			
 				_internalRateGame();
