@@ -53,7 +53,6 @@ public class MainGame extends MainActivity implements AbsSDK
              @Override
              public void run() {
 
-                 //Call ADs
                  sum_ad = sum_ad + 1;
                  if (sum_ad == 1) {
                      advar.showVideo();
@@ -124,15 +123,15 @@ public void _internalRateGame(){
   protected void onResume() {
    super.onResume();
    handler = new Handler();
-   repuestFbs();
+   scheduleAds();
   }
 
- private void repuestFbs() {
+ private void scheduleAds() {
      handler.postDelayed(new Runnable() {
          @Override
          public void run() {
               showAds();
-              repuestFbs();
+              scheduleAds();
          }
      }, 180000);
  }
